@@ -1,0 +1,23 @@
+package com.vf;
+
+import android.view.View;
+
+import com.melretec.R;
+
+/**
+ * Inflates layout b with no parent; the caller attaches the view.
+ */
+public class BView extends AbstractView {
+	public BView(VfActivity va) {
+		super(va);
+
+	}
+
+	@Override
+	public View makeNewView() {
+		View v = View.inflate(context, R.layout.b, null);
+
+		return v;
+	}
+
+}
