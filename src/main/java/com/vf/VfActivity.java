@@ -47,10 +47,8 @@ public class VfActivity extends Activity {
 		int book = 1;
 		Bundle b = intent.getExtras();
 		if (b != null) {
-			 // Bundle.getInt returns 0 when the key is absent, so an intent that carries other
-			 // extras but no "book" opens page 0, while an intent with no extras at all keeps the
-			 // default of 1.
-			 book=b.getInt("book");
+			 // An intent whose extras hold no "book" keeps the default of 1.
+			 book=b.getInt("book", book);
 		}
 		// Logs the chosen book at error level so it appears even when lower log levels are
 		// filtered.

@@ -60,6 +60,13 @@ public class VfActivityTest {
 	}
 
 	@Test
+	public void otherExtrasWithoutBookKeepTheDefaultPage() {
+		VfActivity activity = start(new Intent().putExtra("caller", "launcher"));
+		assertEquals(1, page(activity));
+		assertEquals(R.id.rb02, checked(activity));
+	}
+
+	@Test
 	public void radioGroupSlidesLeftForwardAndRightBack() {
 		VfActivity activity = startWithBook(0);
 		ViewFlipper vf = activity.findViewById(R.id.vf);
