@@ -182,6 +182,8 @@ public final class Util {
 		decodeWithOptions(options, coverPath);
 		int realWidth = options.outWidth;
 		int realHeight = options.outHeight;
+		if (realWidth <= 0 || realHeight <= 0)
+			return returnBitMap;
 
 		options.inJustDecodeBounds = false;
 		if (realHeight >= preferHeight || realWidth >= preferWidth) {
@@ -285,14 +287,17 @@ public final class Util {
 	}
 
 	/**
-	 * Joins the device ID and the model with "#". getDeviceId needs the phone-state permission.
+	 * Joins the device ID and the model with "#", or without a device ID the build ID and the
+	 * device. getDeviceId needs the phone-state permission.
 	 */
 	public static String getIMEI(Context context) {
 		TelephonyManager TelephonyMgr = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String imei = TelephonyMgr.getDeviceId() + "#" + Build.MODEL;
+		String imei = TelephonyMgr.getDeviceId();
 		if (null == imei || imei.trim().length() == 0)
 			imei = Build.ID + "#" + Build.DEVICE;
+		else
+			imei += "#" + Build.MODEL;
 		return imei;
 	}
 

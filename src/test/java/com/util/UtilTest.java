@@ -20,6 +20,7 @@ import android.util.DisplayMetrics;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
@@ -115,6 +116,10 @@ public class UtilTest {
 		assertEquals(200, small.getHeight());
 
 		assertNull(Util.getMyPicCover(new File(tmp.getRoot(), "missing.png").getPath(), 400, 400));
+
+		File text = tmp.newFile();
+		Files.write(text.toPath(), "not an image".getBytes());
+		assertNull(Util.getMyPicCover(text.getPath(), 400, 400));
 	}
 
 	@Test
@@ -150,11 +155,14 @@ public class UtilTest {
 	}
 
 	@Test
-	public void imeiJoinsDeviceIdAndModel() {
+	public void imeiJoinsDeviceIdAndModelOrFallsBackWithoutDeviceId() {
 		Context context = RuntimeEnvironment.getApplication();
 		shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
 				.setDeviceId("356938035643809");
 		assertEquals("356938035643809#" + Build.MODEL, Util.getIMEI(context));
+
+		shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(null);
+		assertEquals(Build.ID + "#" + Build.DEVICE, Util.getIMEI(context));
 	}
 
 	@Test
