@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilTest {
@@ -157,11 +158,12 @@ public class UtilTest {
 	@Test
 	public void imeiJoinsDeviceIdAndModelOrFallsBackWithoutDeviceId() {
 		Context context = RuntimeEnvironment.getApplication();
-		shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
-				.setDeviceId("356938035643809");
+		ShadowTelephonyManager telephony =
+				shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
+		telephony.setDeviceId("356938035643809");
 		assertEquals("356938035643809#" + Build.MODEL, Util.getIMEI(context));
 
-		shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(null);
+		telephony.setDeviceId(null);
 		assertEquals(Build.ID + "#" + Build.DEVICE, Util.getIMEI(context));
 	}
 
