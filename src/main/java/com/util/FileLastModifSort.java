@@ -9,9 +9,9 @@ import java.util.Comparator;
 public class FileLastModifSort implements Comparator<File> {
 
     @Override
-    public int compare(File arg0, File arg1) {
-        return arg0.lastModified() > arg1.lastModified() ? 1 : (arg0
-                .lastModified() == arg1.lastModified() ? 0 : -1);
+    public int compare(File first, File second) {
+        return first.lastModified() > second.lastModified() ? 1 : (first
+                .lastModified() == second.lastModified() ? 0 : -1);
     }
 
 }

@@ -56,25 +56,25 @@ public final class Util {
 		int src_w = bitmap.getWidth();
 		int src_h = bitmap.getHeight();
 		if (src_w > dst_w && src_h > dst_h) {
-			Bitmap bitmapOrg = Bitmap.createBitmap(src_w, src_h,
+			Bitmap clipped = Bitmap.createBitmap(src_w, src_h,
 					Bitmap.Config.ARGB_8888);
 
-			int retX = src_w > dst_w ? (src_w - dst_w) / 2 : 0;
-			int right = retX + dst_w;
+			int left = src_w > dst_w ? (src_w - dst_w) / 2 : 0;
+			int right = left + dst_w;
 			if (right > src_w) {
 				right = src_w;
 			}
-			int retY = src_h > dst_h ? (src_h - dst_h) / 2 : 0;
-			int bottom = retY + dst_h;
+			int top = src_h > dst_h ? (src_h - dst_h) / 2 : 0;
+			int bottom = top + dst_h;
 			if (bottom > src_h) {
 				bottom = src_h;
 			}
-			Canvas canvasTemp = new Canvas(bitmapOrg);
-			canvasTemp.save();
-			canvasTemp.clipRect(retX, retY, right, bottom);
-			canvasTemp.drawBitmap(bitmap, 0, 0, null);
-			canvasTemp.restore();
-			return bitmapOrg;
+			Canvas canvas = new Canvas(clipped);
+			canvas.save();
+			canvas.clipRect(left, top, right, bottom);
+			canvas.drawBitmap(bitmap, 0, 0, null);
+			canvas.restore();
+			return clipped;
 		}
 		return bitmap;
 	}
@@ -116,19 +116,19 @@ public final class Util {
 
 		boolean isSuccess = false;
 
-		FileOutputStream mFileOutPutStream;
+		FileOutputStream fileOutputStream;
 		try {
-			mFileOutPutStream = new FileOutputStream(filePath);
+			fileOutputStream = new FileOutputStream(filePath);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return false;
 		}
 
-		bmp.compress(Bitmap.CompressFormat.PNG, 100, mFileOutPutStream);
+		bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 
 		try {
-			mFileOutPutStream.flush();
-			mFileOutPutStream.close();
+			fileOutputStream.flush();
+			fileOutputStream.close();
 			isSuccess = true;
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -245,10 +245,10 @@ public final class Util {
 			double latitude_b, double longitude_b) {
 		double dDistance = 0;
 		try {
-			float[] fd = new float[1];
+			float[] results = new float[1];
 			Location.distanceBetween(latitude_a, longitude_a, latitude_b,
-					longitude_b, fd);
-			dDistance = fd[0];
+					longitude_b, results);
+			dDistance = results[0];
 		} catch (Exception e) {
 			return 0;
 		}
@@ -261,11 +261,11 @@ public final class Util {
 	 * becomes "a_b.jpg".
 	 */
 	public static String convertUrlToFileName(String picHost) {
-		String testString = picHost;
+		String fileName = picHost;
 		String curentHost = "http://192.168.1.188/";
-		testString = testString.replace(curentHost, "");
-		testString = testString.replace("/", "_");
-		return testString;
+		fileName = fileName.replace(curentHost, "");
+		fileName = fileName.replace("/", "_");
+		return fileName;
 	}
 
 	/**
@@ -291,9 +291,9 @@ public final class Util {
 	 * device. getDeviceId needs the phone-state permission.
 	 */
 	public static String getIMEI(Context context) {
-		TelephonyManager TelephonyMgr = (TelephonyManager) context
+		TelephonyManager telephonyManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String imei = TelephonyMgr.getDeviceId();
+		String imei = telephonyManager.getDeviceId();
 		if (null == imei || imei.trim().length() == 0)
 			imei = Build.ID + "#" + Build.DEVICE;
 		else
@@ -328,9 +328,9 @@ public final class Util {
 	 */
 	public static String converTime(long pastTime) {
 		String sTime = "";
-		long longTime = pastTime / 1000;
-		long longTime1 = System.currentTimeMillis() / 1000;
-		long diff = longTime1 - longTime;
+		long pastSeconds = pastTime / 1000;
+		long nowSeconds = System.currentTimeMillis() / 1000;
+		long diff = nowSeconds - pastSeconds;
 		if (diff > 86400) {
 			sTime = diff / 86400 + "天前";
 		} else if (diff > 3600) {
