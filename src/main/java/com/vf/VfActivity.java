@@ -524,8 +524,8 @@ public class VfActivity extends Activity {
 		});
 
 		// Finishes this activity, so the user returns to whatever activity started it.
-		ImageButton jiaoshi_3 = (ImageButton) findViewById(R.id.return_4_5);
-		jiaoshi_3.setOnClickListener(new OnClickListener() {
+		ImageButton return_4_5 = (ImageButton) findViewById(R.id.return_4_5);
+		return_4_5.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				VfActivity.this.finish();
