@@ -87,7 +87,6 @@ public final class Util {
 		if (bitmap == null) {
 			return null;
 		}
-		Bitmap bitmapNew = null;
 		int src_w = bitmap.getWidth();
 		int src_h = bitmap.getHeight();
 
@@ -100,10 +99,8 @@ public final class Util {
 
 		Matrix matrix = new Matrix();
 		matrix.postScale(fw, fw);
-		bitmapNew = Bitmap.createBitmap(bitmap, 0, 0, src_w, src_h, matrix,
+		return Bitmap.createBitmap(bitmap, 0, 0, src_w, src_h, matrix,
 				true);
-
-		return bitmapNew;
 	}
 
 	/**
@@ -141,8 +138,6 @@ public final class Util {
 	 * Returns null without decoding pixels when the image is wider than 640 or taller than 960.
 	 */
 	public static Bitmap getSafeBitmapFormFile(String coverPath) {
-		boolean isForbid = false;
-
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		// The first pass reads only the header to get the dimensions.
 		options.inJustDecodeBounds = true;
@@ -153,10 +148,6 @@ public final class Util {
 		options.inJustDecodeBounds = false;
 
 		if (realWidth > 640 || realHeight > 960) {
-			isForbid = true;
-		}
-
-		if (isForbid) {
 			return null;
 		}
 
@@ -273,7 +264,6 @@ public final class Util {
 	 * trailing slash.
 	 */
 	public static String getDirectory(String filename) {
-		String retValue = "";
 		String extStorageDirectory = Environment.getExternalStorageDirectory()
 				.toString();
 		String picDir = extStorageDirectory + "/" + PIC_DIR;
@@ -282,8 +272,7 @@ public final class Util {
 		picDir += "dat0";
 		File f1 = new File(picDir);
 		f1.mkdir();
-		retValue = picDir;
-		return retValue;
+		return picDir;
 	}
 
 	/**
@@ -351,7 +340,6 @@ public final class Util {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
 
 		Date date = new Date(inTime * 1000);
-		sdf.format(date);
 
 		return sdf.format(date);
 	}

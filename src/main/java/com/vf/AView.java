@@ -14,8 +14,7 @@ public class AView extends AbstractView {
 
 	@Override
 	public View makeNewView() {
-		View v = View.inflate(context, R.layout.a, null);
-		return v;
+		return View.inflate(context, R.layout.a, null);
 	}
 
 }

@@ -15,9 +15,7 @@ public class BView extends AbstractView {
 
 	@Override
 	public View makeNewView() {
-		View v = View.inflate(context, R.layout.b, null);
-
-		return v;
+		return View.inflate(context, R.layout.b, null);
 	}
 
 }

@@ -14,8 +14,7 @@ public class CView extends AbstractView {
 
 	@Override
 	public View makeNewView() {
-		View v = View.inflate(context, R.layout.c, null);
-		return v;
+		return View.inflate(context, R.layout.c, null);
 	}
 
 

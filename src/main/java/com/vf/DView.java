@@ -14,8 +14,7 @@ public class DView extends AbstractView {
 
 	@Override
 	public View makeNewView() {
-		View v = View.inflate(context, R.layout.d, null);
-		return v;
+		return View.inflate(context, R.layout.d, null);
 	}
 
 }

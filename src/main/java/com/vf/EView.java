@@ -14,8 +14,7 @@ public class EView extends AbstractView {
 
 	@Override
 	public View makeNewView() {
-		View v = View.inflate(context, R.layout.e, null);
-		return v;
+		return View.inflate(context, R.layout.e, null);
 	}
 
 }

@@ -14,8 +14,7 @@ public class FView extends AbstractView {
 
 	@Override
 	public View makeNewView() {
-		View v = View.inflate(context, R.layout.f, null);
-		return v;
+		return View.inflate(context, R.layout.f, null);
 	}
 
 }
